@@ -1,0 +1,7 @@
+// Stand-in, not the real Minecraft CompoundTag.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+
+public class CompoundTag extends HashMap<String, Object> {
+}

@@ -1,0 +1,10 @@
+// Stand-in, not the real Minecraft Component.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static Component literal(String text) {
+		return () -> text;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in, not the real Minecraft ChunkSource.
+package net.minecraft.world.level.chunk;
+
+public interface ChunkSource {
+	boolean hasChunk(int chunkX, int chunkZ);
+}
