@@ -38,7 +38,7 @@ public class Screen {
 	}
 
 	public void click(String label) {
-		for (Button button : List.copyOf(buttons))
+		for (Button button : buttons)
 			if (button.getMessage().getString().equals(label))
 				button.onPress().onPress(button);
 	}
