@@ -1,5 +1,4 @@
-// The example: plays the game's part on the stand-in (stubs/). It runs the entrypoints that fabric.mod.json names,
-// then reads commands, one a line, and prints what the game would show.
+// The example: runs the mod's entrypoints on the stand-in (stubs/), then plays the commands read, one a line.
 package net.mcreator.buscadordealdeas.example;
 
 import java.io.*;
@@ -24,7 +23,7 @@ public class Example {
 	}
 
 	public static void play(IntegratedServer server, BufferedReader in, PrintStream out) throws Exception {
-		if (entrypoints == null) { // as Fabric Loader does, once: the "main" entrypoints, then the "client" ones
+		if (entrypoints == null) {
 			entrypoints = JsonParser.parseReader(new InputStreamReader(Example.class.getResourceAsStream("/fabric.mod.json"), "UTF-8")).getAsJsonObject().getAsJsonObject("entrypoints");
 			for (String side : new String[] {"main", "client"})
 				for (JsonElement name : entrypoints.getAsJsonArray(side)) {
@@ -66,7 +65,7 @@ public class Example {
 				}
 				if (minecraft.player != null)
 					minecraft.tick();
-			} catch (RuntimeException e) {
+			} catch (IllegalArgumentException | IndexOutOfBoundsException e) {
 				out.println("usage: village X Z BIOME [VILLAGERS] | join | move X Z [YAW] | key | screen | scroll N | click Select | hud | chat | wait MS");
 			}
 		}

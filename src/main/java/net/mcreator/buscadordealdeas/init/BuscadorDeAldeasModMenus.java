@@ -16,6 +16,6 @@ public class BuscadorDeAldeasModMenus {
 	}
 
 	public static void clientLoad() {
-		// the Village Radar menu has no text field or checkbox, so the client sends no menu state
+		// the menu has no field, so the client sends no state
 	}
 }

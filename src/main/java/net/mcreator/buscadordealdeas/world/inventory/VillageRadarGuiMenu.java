@@ -4,6 +4,7 @@ import net.mcreator.buscadordealdeas.init.BuscadorDeAldeasModMenus;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 
 public class VillageRadarGuiMenu extends AbstractContainerMenu {
 	public final Player entity;
@@ -16,5 +17,10 @@ public class VillageRadarGuiMenu extends AbstractContainerMenu {
 	@Override
 	public boolean stillValid(Player player) {
 		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
 	}
 }
