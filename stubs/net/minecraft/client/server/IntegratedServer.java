@@ -27,6 +27,10 @@ public class IntegratedServer {
 		return getLevel(Level.OVERWORLD);
 	}
 
+	public boolean isSameThread() {
+		return true;
+	}
+
 	public void execute(Runnable task) {
 		task.run();
 	}

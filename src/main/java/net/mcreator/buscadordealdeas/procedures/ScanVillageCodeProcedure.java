@@ -111,6 +111,11 @@ public class ScanVillageCodeProcedure {
 
                 if(server==null) return;
 
+                if(!server.isSameThread()){
+                    server.execute(()->{lastRun=0;execute(entity);});
+                    return;
+                }
+
                 serverLevel = server.getLevel(entity.level().dimension());
 
                 if(serverLevel==null) return;

@@ -1,18 +1,12 @@
 package net.mcreator.buscadordealdeas.client.gui;
 
-import net.mcreator.buscadordealdeas.procedures.GuiDistanceProcedure;
-import net.mcreator.buscadordealdeas.procedures.GuiPopProcedure;
-import net.mcreator.buscadordealdeas.procedures.GuiTitleProcedure;
-import net.mcreator.buscadordealdeas.procedures.GuiTradeProcedure;
-import net.mcreator.buscadordealdeas.procedures.GuiTypeProcedure;
-import net.mcreator.buscadordealdeas.procedures.OnSelectButtonClickedProcedure;
+import net.mcreator.buscadordealdeas.procedures.*;
 import net.mcreator.buscadordealdeas.world.inventory.VillageRadarGuiMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class VillageRadarGuiScreen extends AbstractContainerScreen<VillageRadarGuiMenu> {
 	private final Player entity;
