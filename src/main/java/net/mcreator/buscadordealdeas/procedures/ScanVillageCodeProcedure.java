@@ -140,8 +140,8 @@ public class ScanVillageCodeProcedure {
 
                 cached.sort((a,b)->
                         Double.compare(
-                                dist2D(a.x,a.z,px,pz),
-                                dist2D(b.x,b.z,px,pz)
+                                distSqr2D(a.x,a.z,px,pz),
+                                distSqr2D(b.x,b.z,px,pz)
                         )
                 );
 
@@ -196,8 +196,8 @@ public class ScanVillageCodeProcedure {
             // ordenar aldeas por distancia al jugador
             found.sort((a,b)->
                     Double.compare(
-                            dist2D(a.getX(),a.getZ(),px,pz),
-                            dist2D(b.getX(),b.getZ(),px,pz)
+                            distSqr2D(a.getX(),a.getZ(),px,pz),
+                            distSqr2D(b.getX(),b.getZ(),px,pz)
                     )
             );
 
@@ -328,7 +328,7 @@ public class ScanVillageCodeProcedure {
         return false;
     }
 
-    private static double dist2D(int x,int z,double px,double pz){
+    private static double distSqr2D(int x,int z,double px,double pz){
 
         double dx = x - px;
         double dz = z - pz;
